@@ -10,6 +10,8 @@ public class ShoppingCartManager implements IService {
 
     private HashMap userKeyToShoppingCart = new HashMap();
 
+    private IServiceContext context;
+
 
     /**
      * Synchronized because HashMap is not thread-safe, and two first calls for one key must not
@@ -29,6 +31,7 @@ public class ShoppingCartManager implements IService {
 
 
     public void init(IServiceContext context) {
+        this.context = context;
     }
 
     public void afterInit() {
@@ -48,7 +51,7 @@ public class ShoppingCartManager implements IService {
     }
 
     public IServiceContext getContext() {
-        return null;
+        return context;
     }
 
     public String getKey() {

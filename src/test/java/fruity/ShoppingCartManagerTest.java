@@ -2,10 +2,18 @@ package fruity;
 
 import static org.junit.Assert.*;
 
+import com.sapportals.portal.prt.service.IServiceContext;
 import org.junit.Test;
 
 public class ShoppingCartManagerTest {
     private final ShoppingCartManager service = new ShoppingCartManager();
+
+    @Test
+    public void keepsTheContextThePortalGives() {
+        IServiceContext context = new IServiceContext() {};
+        service.init(context);
+        assertSame(context, service.getContext());
+    }
 
     @Test
     public void givesEachUserKeyItsOwnCart() {
