@@ -28,11 +28,11 @@ public class ShoppingCart {
     /**
      * Counts distinct item names, not quantities; two apples and a lemon give 2.
      */
-    public int getItemCount() {
+    public synchronized int getItemCount() {
         return itemStrings.size();
     }
 
-    public boolean addItem(String name) {
+    public synchronized boolean addItem(String name) {
          if (name == null) return false;
          // Matching is exact and case-sensitive after trimming, so " apple " counts as apple but
          // "Apple" is rejected.
@@ -51,7 +51,7 @@ public class ShoppingCart {
          return true;
     }
 
-    public int getAmountOfItem(int itemIndex) {
+    public synchronized int getAmountOfItem(int itemIndex) {
         Integer intObj = (Integer) itemAmounts.get(itemIndex);
 
         if (intObj == null) return 0;
@@ -60,7 +60,7 @@ public class ShoppingCart {
 
     }
 
-    public String getItemAt(int itemIndex) {
+    public synchronized String getItemAt(int itemIndex) {
         return (String) itemStrings.get(itemIndex);
     }
 
